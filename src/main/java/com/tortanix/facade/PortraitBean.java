@@ -181,6 +181,10 @@ public class PortraitBean implements Serializable {
 			sb.append("		month6:"+this.getConsumption().getMonth6()+"\n");
 			sb.append("		month12:"+this.getConsumption().getMonth12()+"\n");
 			sb.append("		level:"+this.getConsumption().getLevel()+"\n");
+			sb.append("ApplyLoan:"+"\n");
+			sb.append("		month3:"+this.getApplyloan().getMonth3()+"\n");
+			sb.append("		month6:"+this.getApplyloan().getMonth6()+"\n");
+			sb.append("		month12:"+this.getApplyloan().getMonth12()+"\n");
 			sb.append("Online:"+"\n");
 			sb.append("		opsys:"+this.getOnline().getOpsys()+"\n");
 			sb.append("		sitetype:"+this.getOnline().getSitetype()+"\n");
@@ -652,6 +656,36 @@ public class PortraitBean implements Serializable {
 							this.getBrand().setTop5(str_arr[1]);
 						}else{
 							this.getBrand().setTop5("");
+						}
+						break;
+					case 15:
+						temp=br.readLine();
+						str_arr=temp.split(":",2);
+						if(str_arr.length>1){
+							this.getFlag().setCore(str_arr[1]);
+						}else{
+							this.getFlag().setCore("");
+						}
+						temp=br.readLine();
+						str_arr=temp.split(":",2);
+						if(str_arr.length>1){
+							this.getFlag().setSpecialList(str_arr[1]);
+						}else{
+							this.getFlag().setSpecialList("");
+						}
+						temp=br.readLine();
+						str_arr=temp.split(":",2);
+						if(str_arr.length>1){
+							this.getFlag().setApplyLoan(str_arr[1]);
+						}else{
+							this.getFlag().setApplyLoan("");
+						}
+						temp=br.readLine();
+						str_arr=temp.split(":",2);
+						if(str_arr.length>1){
+							this.getFlag().setScore(str_arr[1]);
+						}else{
+							this.getFlag().setScore("");
 						}
 						break;
 					}
