@@ -127,11 +127,12 @@ public class DataApiServer {
                 JSONObject kept = loginCodes.get(task + "/" + data.optString("phoneNo"));
                 return kept != null ? ok(kept) : error("1005", "no login code was asked for phoneNo " + data.optString("phoneNo"));
             case "4/1000": case "5/1000":
+                JSONObject held = AREAS.getJSONObject(type);
                 JSONArray list = new JSONArray();
-                for (Object code : AREAS.getJSONObject(type).keySet()) {
+                for (Object code : held.keySet()) {
                     JSONObject area = new JSONObject();
                     area.put("area_code", code);
-                    area.put("area_name", AREAS.getJSONObject(type).getJSONObject((String) code).getString("area_name"));
+                    area.put("area_name", held.getJSONObject((String) code).getString("area_name"));
                     list.add(area);
                 }
                 JSONObject areas = new JSONObject();
