@@ -8,7 +8,7 @@ import net.sf.json.JSONObject;
 
 public class CHSI {
 
-    static String apiCode = null;
+    String apiCode = null;
 
     public CHSI(String apicode) {
         this.apiCode = apicode;

@@ -8,7 +8,7 @@ import net.sf.json.JSONObject;
 
 public class Credit {
 
-    static String apiCode = null;
+    String apiCode = null;
 
     public Credit(String apicode) {
         this.apiCode = apicode;

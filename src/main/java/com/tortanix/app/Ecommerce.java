@@ -8,7 +8,7 @@ import net.sf.json.JSONObject;
 
 public class Ecommerce {
 
-    static String apiCode = null;
+    String apiCode = null;
 
     public Ecommerce(String apicode) {
         this.apiCode = apicode;

@@ -8,7 +8,7 @@ import net.sf.json.JSONObject;
 
 public class Fund {
 
-    static String apiCode = null;
+    String apiCode = null;
 
     public Fund(String apicode) {
 

@@ -8,7 +8,7 @@ import net.sf.json.JSONObject;
 
 public class Security {
 
-    static String apiCode = null;
+    String apiCode = null;
 
     public Security(String apicode) {
 

@@ -8,7 +8,7 @@ import net.sf.json.JSONObject;
 
 public class TelecomOperator {
 
-    static String apiCode = null;
+    String apiCode = null;
 
     public TelecomOperator(String apicode) {
         this.apiCode = apicode;

@@ -2,10 +2,11 @@ package com.tortanix.facade;
 
 import java.io.BufferedReader;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
-import java.io.FileReader;
 import java.io.IOException;
+import java.io.InputStreamReader;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -136,6 +137,7 @@ public class PortraitBean implements Serializable {
 			sb.append("		applyLoan:"+this.getFlag().getApplyLoan()+"\n");
 			sb.append("		score:"+this.getFlag().getScore()+"\n");
 			out.write(sb.toString().getBytes("utf-8"));
+			out.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -146,7 +148,7 @@ public class PortraitBean implements Serializable {
 			if(!file.exists()){
 				file.createNewFile();
 			}
-			FileOutputStream out=new FileOutputStream(file,true);
+			FileOutputStream out=new FileOutputStream(file,false);
 			StringBuffer sb=new StringBuffer();
 			sb.append("Code:"+this.getCode()+"\n");
 			sb.append("Swift_number:"+this.getSwift_number()+"\n");
@@ -224,6 +226,7 @@ public class PortraitBean implements Serializable {
 			sb.append("		applyLoan:"+this.getFlag().getApplyLoan()+"\n");
 			sb.append("		score:"+this.getFlag().getScore()+"\n");
 			out.write(sb.toString().getBytes("utf-8"));
+			out.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 			return false;
@@ -234,7 +237,7 @@ public class PortraitBean implements Serializable {
 		try {
 			File file=new File(path);
 			if(file.exists()&&!file.isDirectory()){
-				BufferedReader br=new BufferedReader(new FileReader(file));
+				BufferedReader br=new BufferedReader(new InputStreamReader(new FileInputStream(file),"utf-8"));
 				int in_flag=-1;
 				String temp=null;
 				StringBuffer sb=new StringBuffer();
@@ -635,6 +638,7 @@ public class PortraitBean implements Serializable {
 						}
 						temp=br.readLine();
 						if(temp==null){
+							br.close();
 							return;
 						}
 						str_arr=temp.split(":",2);
@@ -691,6 +695,7 @@ public class PortraitBean implements Serializable {
 					}
 					temp=br.readLine();
 				}
+				br.close();
 			}else{
 				throw new FileNotFoundException();
 			}

@@ -15,11 +15,11 @@ import org.junit.Test;
  */
 public class PortraitBeanTest {
 
-    /** A section's JSON with a value for each key. */
+    /** A section's JSON with a value, not ASCII, for each key. */
     private static JSONObject section(String... keys) {
         JSONObject json = new JSONObject();
         for (String key : keys) {
-            json.put(key, key + "-value");
+            json.put(key, key + "-值");
         }
         return json;
     }
@@ -75,6 +75,13 @@ public class PortraitBeanTest {
         read.read(file.getPath());
         assertSamePortrait(saved, read);
         assertEquals("", read.getFlag().getScore());
+
+        PortraitBean savedAgain = filled();
+        savedAgain.setCode("600001");
+        assertTrue(savedAgain.save(file.getPath()));
+        read = new PortraitBean();
+        read.read(file.getPath());
+        assertSamePortrait(savedAgain, read);
     }
 
     @Test
