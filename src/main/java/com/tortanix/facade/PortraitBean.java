@@ -238,11 +238,10 @@ public class PortraitBean implements Serializable {
 			File file=new File(path);
 			if(file.exists()&&!file.isDirectory()){
 				BufferedReader br=new BufferedReader(new InputStreamReader(new FileInputStream(file),"utf-8"));
-				int in_flag=-1;
+				int section=-1;
 				String temp=null;
-				StringBuffer sb=new StringBuffer();
-				String[] str_arr=new String[2];	
-				ArrayList<String> jObject=new ArrayList<String>(Arrays.asList("Authentication","Internet","Location","Stability","Consumption",
+				String[] str_arr;
+				ArrayList<String> sections=new ArrayList<String>(Arrays.asList("Authentication","Internet","Location","Stability","Consumption",
 						"ApplyLoan","Online","SpecialList","Score","Rating","RuleResult","Title","Assets","Media","Brand","Flag"));
 				temp=br.readLine();
 				str_arr=temp.split(":",2);
@@ -253,10 +252,10 @@ public class PortraitBean implements Serializable {
 				temp=br.readLine();
 				while(temp!=null){
 					str_arr=temp.split(":");
-					if(jObject.indexOf(str_arr[0])>=0){
-						in_flag=jObject.indexOf(str_arr[0]);
+					if(sections.indexOf(str_arr[0])>=0){
+						section=sections.indexOf(str_arr[0]);
 					}
-					switch(in_flag){
+					switch(section){
 					case 0:
 						temp=br.readLine();
 						str_arr=temp.split(":",2);
