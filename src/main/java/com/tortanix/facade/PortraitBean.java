@@ -870,7 +870,7 @@ public class PortraitBean implements Serializable {
 			this.consumption.setMonth6("");
 		}
 		if(consumption.has("month12")){
-			this.consumption.setMonth12(consumption.getString("month12"));;
+			this.consumption.setMonth12(consumption.getString("month12"));
 		}else{
 			this.consumption.setMonth12("");
 		}
@@ -909,12 +909,12 @@ public class PortraitBean implements Serializable {
 
 	public void setOnline(JSONObject online) {
 		if(online.has("opsys")){
-			this.online.setOpsys(online.getString("opsys"));;
+			this.online.setOpsys(online.getString("opsys"));
 		}else{
 			this.online.setOpsys("");
 		}
 		if(online.has("sitetype")){
-			this.online.setSitetype(online.getString("sitetype"));;
+			this.online.setSitetype(online.getString("sitetype"));
 		}else{
 			this.online.setSitetype("");
 		}
@@ -926,17 +926,17 @@ public class PortraitBean implements Serializable {
 
 	public void setSpeciallist(JSONObject speciallist) {
 		if(speciallist.has("gid")){
-			this.speciallist.setGid(speciallist.getString("gid"));;
+			this.speciallist.setGid(speciallist.getString("gid"));
 		}else{
 			this.speciallist.setGid("");
 		}
 		if(speciallist.has("id")){
-			this.speciallist.setId(speciallist.getString("id"));;
+			this.speciallist.setId(speciallist.getString("id"));
 		}else{
 			this.speciallist.setId("");
 		}
 		if(speciallist.has("cell")){
-			this.speciallist.setCell(speciallist.getString("cell"));;
+			this.speciallist.setCell(speciallist.getString("cell"));
 		}else{
 			this.speciallist.setCell("");
 		}
@@ -985,7 +985,7 @@ public class PortraitBean implements Serializable {
 
 	public void setRuleresult(JSONObject ruleresult) {
 		if(ruleresult.has("qqxd")){
-			this.ruleresult.setQqxd(ruleresult.getString("qqxd"));;
+			this.ruleresult.setQqxd(ruleresult.getString("qqxd"));
 		}else{
 			this.ruleresult.setQqxd("");
 		}
@@ -998,7 +998,7 @@ public class PortraitBean implements Serializable {
 
 	public void setTitle(JSONObject title) {
 		if(title.has("title")){
-			this.title.setTitle(title.getString("title"));;
+			this.title.setTitle(title.getString("title"));
 		}else{
 			this.title.setTitle("");
 		}
@@ -1010,22 +1010,22 @@ public class PortraitBean implements Serializable {
 
 	public void setAssets(JSONObject assets) {
 		if(assets.has("house")){
-			this.assets.setHouse(assets.getString("house"));;
+			this.assets.setHouse(assets.getString("house"));
 		}else{
 			this.assets.setHouse("");
 		}
 		if(assets.has("car")){
-			this.assets.setCar(assets.getString("car"));;
+			this.assets.setCar(assets.getString("car"));
 		}else{
 			this.assets.setCar("");
 		}
 		if(assets.has("fin")){
-			this.assets.setFin(assets.getString("fin"));;
+			this.assets.setFin(assets.getString("fin"));
 		}else{
 			this.assets.setFin("");
 		}
 		if(assets.has("wealth")){
-			this.assets.setWealth(assets.getString("wealth"));;
+			this.assets.setWealth(assets.getString("wealth"));
 		}else{
 			this.assets.setWealth("");
 		}
@@ -1037,17 +1037,17 @@ public class PortraitBean implements Serializable {
 
 	public void setMedia(JSONObject media) {
 		if(media.has("month3")){
-			this.media.setMonth3(media.getString("month3"));;
+			this.media.setMonth3(media.getString("month3"));
 		}else{
 			this.media.setMonth3("");
 		}
 		if(media.has("month6")){
-			this.media.setMonth6(media.getString("month6"));;
+			this.media.setMonth6(media.getString("month6"));
 		}else{
 			this.media.setMonth6("");
 		}
 		if(media.has("month12")){
-			this.media.setMonth12(media.getString("month12"));;
+			this.media.setMonth12(media.getString("month12"));
 		}else{
 			this.media.setMonth12("");
 		}
@@ -1059,27 +1059,27 @@ public class PortraitBean implements Serializable {
 
 	public void setBrand(JSONObject brand) {
 		if(brand.has("top1")){
-			this.brand.setTop1(brand.getString("top1"));;
+			this.brand.setTop1(brand.getString("top1"));
 		}else{
 			this.brand.setTop1("");
 		}
 		if(brand.has("top2")){
-			this.brand.setTop2(brand.getString("top2"));;
+			this.brand.setTop2(brand.getString("top2"));
 		}else{
 			this.brand.setTop2("");
 		}
 		if(brand.has("top3")){
-			this.brand.setTop3(brand.getString("top3"));;
+			this.brand.setTop3(brand.getString("top3"));
 		}else{
 			this.brand.setTop3("");
 		}
 		if(brand.has("top4")){
-			this.brand.setTop4(brand.getString("top4"));;
+			this.brand.setTop4(brand.getString("top4"));
 		}else{
 			this.brand.setTop4("");
 		}
 		if(brand.has("top5")){
-			this.brand.setTop5(brand.getString("top5"));;
+			this.brand.setTop5(brand.getString("top5"));
 		}else{
 			this.brand.setTop5("");
 		}
@@ -1091,22 +1091,22 @@ public class PortraitBean implements Serializable {
 
 	public void setFlag(JSONObject flag) {
 		if(flag.has("core")){
-			this.flag.setCore(flag.getString("core"));;
+			this.flag.setCore(flag.getString("core"));
 		}else{
 			this.flag.setCore("");
 		}
 		if(flag.has("specialList")){
-			this.flag.setSpecialList(flag.getString("specialList"));;
+			this.flag.setSpecialList(flag.getString("specialList"));
 		}else{
 			this.flag.setSpecialList("");
 		}
 		if(flag.has("applyLoan")){
-			this.flag.setApplyLoan(flag.getString("applyLoan"));;
+			this.flag.setApplyLoan(flag.getString("applyLoan"));
 		}else{
 			this.flag.setApplyLoan("");
 		}
 		if(flag.has("score")){
-			this.flag.setScore(flag.getString("score"));;
+			this.flag.setScore(flag.getString("score"));
 		}else{
 			this.flag.setScore("");
 		}
