@@ -102,14 +102,14 @@ public class CHSI {
 
         jso.put("reqData", jsUpdate);
 
-        String resData = null;
+        String res = null;
         try {
-            resData = ms.getApiData(jso.toString(), apiCode);
+            res = ms.getApiData(jso.toString(), apiCode);
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        return resData;
+        return res;
     }
 
 }

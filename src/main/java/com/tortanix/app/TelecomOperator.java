@@ -110,14 +110,14 @@ public class TelecomOperator {
 
         jso.put("reqData", jsUpdate);
 
-        String resData = null;
+        String res = null;
         try {
-            resData = ms.getApiData(jso.toString(), apiCode);
+            res = ms.getApiData(jso.toString(), apiCode);
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        return resData;
+        return res;
     }
 
     public String queryLoginVerifyCode(String tokenId, String taskId, String phoneNo) {
